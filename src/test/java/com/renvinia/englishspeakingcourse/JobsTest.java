@@ -53,6 +53,11 @@ public class JobsTest {
 		return open(shadowOf(screen).getNextStartedActivity());
 	}
 
+	static Activity press(Activity screen, int buttonId) throws Exception {
+		screen.findViewById(buttonId).performClick();
+		return next(screen);
+	}
+
 	static Activity tap(Activity screen, int listId, int row) throws Exception {
 		ListView list = screen.findViewById(listId);
 		list.performItemClick(null, row, row);
@@ -69,8 +74,7 @@ public class JobsTest {
 		MainActivity main = launch();
 		screens.add(main);
 		for (int id : new int[] { R.id.grammer, R.id.conversation, R.id.voca }) {
-			main.findViewById(id).performClick();
-			screens.add(next(main));
+			screens.add(press(main, id));
 		}
 		Activity sections = tap(screens.get(1), R.id.list123, 0);
 		screens.add(sections);
@@ -90,8 +94,7 @@ public class JobsTest {
 	@Test
 	public void grammarOpensChaptersThenSectionsThenThePage() throws Exception {
 		MainActivity main = launch();
-		main.findViewById(R.id.grammer).performClick();
-		Activity chapters = next(main);
+		Activity chapters = press(main, R.id.grammer);
 		assertEquals(18, ((ListView) chapters.findViewById(R.id.list123)).getCount());
 		Activity sections = tap(chapters, R.id.list123, 6);
 		ListView list = sections.findViewById(R.id.list1);
@@ -103,8 +106,7 @@ public class JobsTest {
 	@Test
 	public void conversationOpensTheLessonPage() throws Exception {
 		MainActivity main = launch();
-		main.findViewById(R.id.conversation).performClick();
-		Activity lessons = next(main);
+		Activity lessons = press(main, R.id.conversation);
 		assertEquals(90, ((ListView) lessons.findViewById(R.id.list123)).getCount());
 		assertEquals("file:///android_asset/converstion/90.html", pageOf(tap(lessons, R.id.list123, 89)));
 	}
@@ -112,8 +114,7 @@ public class JobsTest {
 	@Test
 	public void vocabularyOpensLettersAndTopics() throws Exception {
 		MainActivity main = launch();
-		main.findViewById(R.id.voca).performClick();
-		Activity vocabulary = next(main);
+		Activity vocabulary = press(main, R.id.voca);
 		assertEquals(2, ((ListView) vocabulary.findViewById(R.id.list123)).getCount());
 		Activity letters = tap(vocabulary, R.id.list123, 0);
 		assertEquals(26, ((ListView) letters.findViewById(R.id.list1)).getCount());
@@ -186,15 +187,12 @@ public class JobsTest {
 	@Test
 	public void everyRowOpensAnAssetPageShowingItsTitle() throws Exception {
 		MainActivity main = launch();
-		main.findViewById(R.id.grammer).performClick();
-		Activity chapters = next(main);
+		Activity chapters = press(main, R.id.grammer);
 		for (int k = 0; k < 18; k++) {
 			checkPages(tap(chapters, R.id.list123, k), R.id.list1);
 		}
-		main.findViewById(R.id.conversation).performClick();
-		checkPages(next(main), R.id.list123);
-		main.findViewById(R.id.voca).performClick();
-		Activity vocabulary = next(main);
+		checkPages(press(main, R.id.conversation), R.id.list123);
+		Activity vocabulary = press(main, R.id.voca);
 		checkPages(tap(vocabulary, R.id.list123, 0), R.id.list1);
 		checkPages(tap(vocabulary, R.id.list123, 1), R.id.list1);
 	}

@@ -489,17 +489,17 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
 		}
 
 /**
- * Requests a fresh interstitial and shows it only if isLoaded() already reports true at this
- * point. Otherwise nothing is shown.
+ * Shows the interstitial only if an earlier request has loaded it, then requests a fresh one.
+ * Otherwise nothing is shown.
  */
 public void loadAds()
 	{
 		AdRequest req=new AdRequest.Builder().build();
-		interstitialAds.loadAd(req);
 		if(interstitialAds.isLoaded())
 		{
 			interstitialAds.show();
 		}	
+		interstitialAds.loadAd(req);
 		}
 
 @Override

@@ -306,15 +306,15 @@ public void onDestroy() {
 	       AdRequest adRequest1 = new AdRequest.Builder().build();
 
 		 
-	       // loadAd starts an asynchronous request and returns before the ad arrives. The show
-	       // below runs only if isLoaded is already true at this point.
-	       interstitialAds.loadAd(adRequest1);
+	       // loadAd starts an asynchronous request and returns before the ad arrives, so the show
+	       // below runs only for an ad that an earlier request has loaded.
 
 	       
 		 
 			if (interstitialAds.isLoaded()) {
 				interstitialAds.show();
 			}
+	       interstitialAds.loadAd(adRequest1);
 			
 			
 			}

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -98,12 +99,14 @@ public class GridAdapter extends BaseAdapter {
 				e.printStackTrace();
 			}
 			Bitmap mIcon_val;
-			try {
-				mIcon_val = BitmapFactory
-						.decodeStream(newurl.openStream());
-				catimg.setImageBitmap(mIcon_val);
-			} catch (IOException e) {
-				e.printStackTrace();
+			if (newurl != null) {
+				try (InputStream in = newurl.openStream()) {
+					mIcon_val = BitmapFactory
+							.decodeStream(in);
+					catimg.setImageBitmap(mIcon_val);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 

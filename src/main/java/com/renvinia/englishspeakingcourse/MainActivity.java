@@ -105,15 +105,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Starts a new request and shows an ad only if a previous request has already finished
-	 * loading.
+	 * Shows an ad only if a previous request has already finished loading, then starts a new
+	 * request.
 	 */
 	public void loadAds() {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
+		interstitialAds.loadAd(adRequest1);
 		
 	}
 	

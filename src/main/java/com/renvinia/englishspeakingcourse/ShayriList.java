@@ -105,10 +105,10 @@ Button buttonname;
 	
 	public void loadAds() {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
+		interstitialAds.loadAd(adRequest1);
 		
 	}
 	

@@ -260,15 +260,15 @@ public class Vocabulary extends Activity implements AdapterView.OnItemClickListe
 	}
 	
 	/**
-	 * Same pattern as the other screens: request now, show only an ad that an earlier request has
-	 * finished loading.
+	 * Same pattern as the other screens: show only an ad that an earlier request has finished
+	 * loading, then request a new one.
 	 */
 	public void loadAds() {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
+		interstitialAds.loadAd(adRequest1);
 		
 	}
 	

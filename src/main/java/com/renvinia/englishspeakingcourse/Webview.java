@@ -79,10 +79,10 @@ public class Webview extends Activity implements View.OnClickListener {
 	
 	public void loadAds() {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
+		interstitialAds.loadAd(adRequest1);
 		
 	}
 	

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Chapter extends Activity implements AdapterView.OnItemClickListener,View.OnClickListener {
 
-	 Button buttonname;
+	 Button giftButton;
 	 InterstitialAd interstitialAds;
 	 ListView list1;
 		LazyAdapter adapter;
@@ -289,9 +289,9 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
         // Start loading the ad.
         mAdView.loadAd(adRequest);
 	    loadAds();
-	    buttonname=(Button)findViewById(R.id.gift3);
-	    buttonname.setOnClickListener(this);
-		buttonname.setOnClickListener(new View.OnClickListener() {
+	    giftButton=(Button)findViewById(R.id.gift3);
+	    giftButton.setOnClickListener(this);
+		giftButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

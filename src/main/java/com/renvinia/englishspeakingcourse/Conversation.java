@@ -27,7 +27,7 @@ public class Conversation extends Activity implements
 	 LazyAdapter adapter;
 	ListView list;
 	InterstitialAd interstitialAds;
-	Button buttonname;
+	Button giftButton;
 
 	public OnClickListener listener = new OnClickListener() {
 		public void onClick(View v) {
@@ -258,12 +258,12 @@ public class Conversation extends Activity implements
 	      mAdView.loadAd(adRequest);
 
 	      loadAds();
-		buttonname = (Button) findViewById(R.id.gift3);
-		buttonname.setOnClickListener(this);
+		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton.setOnClickListener(this);
 
 		// A View holds one click listener, so this replaces the listener set just above. The
 		// button therefore opens GiftActivity and never reaches onClick(View) in this class.
-		buttonname.setOnClickListener(new OnClickListener() {
+		giftButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent i;

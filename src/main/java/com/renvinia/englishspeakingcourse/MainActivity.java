@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity implements View.OnClickListener {
 	ImageView grammer,conversation, voca;
-	Button buttonname;
+	Button giftButton;
 
 	InterstitialAd interstitialAds;
 
@@ -55,11 +55,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// for an ad fetched by an earlier call.
 		loadAds();
 		
-		buttonname = (Button) findViewById(R.id.gift3);
-        buttonname.setOnClickListener(this);
+		giftButton = (Button) findViewById(R.id.gift3);
+        giftButton.setOnClickListener(this);
         // A view holds one click listener, so this replaces the one set just above and gift3
         // clicks never reach onClick below.
-        buttonname.setOnClickListener(new View.OnClickListener() {
+        giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MainActivity.this, GiftActivity.class);

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Lists titles passed in by the caller and opens the page at the same index in Webview.
  */
 public class ShayriList extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
-Button buttonname;
+Button giftButton;
 
 	
 	String[] pages;
@@ -58,9 +58,9 @@ Button buttonname;
 		 
 		loadAds();
 		
-		buttonname = (Button) findViewById(R.id.gift3);
-        buttonname.setOnClickListener(this);
-        buttonname.setOnClickListener(new View.OnClickListener() {
+		giftButton = (Button) findViewById(R.id.gift3);
+        giftButton.setOnClickListener(this);
+        giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ShayriList.this, GiftActivity.class);

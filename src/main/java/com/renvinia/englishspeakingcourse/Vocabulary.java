@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * and a matching page array.
  */
 public class Vocabulary extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
-	Button buttonname;
+	Button giftButton;
 
 	ListView list1;
 	LazyAdapter adapter;
@@ -200,9 +200,9 @@ public class Vocabulary extends Activity implements AdapterView.OnItemClickListe
 		// yet, so nothing is shown.
 		loadAds();
 		
-		buttonname = (Button) findViewById(R.id.gift3);
-        buttonname.setOnClickListener(this);
-        buttonname.setOnClickListener(new View.OnClickListener() {
+		giftButton = (Button) findViewById(R.id.gift3);
+        giftButton.setOnClickListener(this);
+        giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Vocabulary.this, GiftActivity.class);

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Displays the single page whose URL arrives in the "jassy" extra.
  */
 public class Webview extends Activity implements View.OnClickListener {
-	Button buttonname;
+	Button giftButton;
 
 	InterstitialAd interstitialAds;
 
@@ -58,10 +58,10 @@ public class Webview extends Activity implements View.OnClickListener {
 		 
 		loadAds();
 		
-		buttonname = (Button) findViewById(R.id.gift3);
-        buttonname.setOnClickListener(this);
+		giftButton = (Button) findViewById(R.id.gift3);
+        giftButton.setOnClickListener(this);
         // Replaces the listener set on the line above, since a view holds only one.
-        buttonname.setOnClickListener(new View.OnClickListener() {
+        giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Webview.this, GiftActivity.class);

@@ -252,7 +252,7 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
 	
 
 	// Chapter titles shown in the main list.
-	private String mStrings12[] = { "Chapter-1 (Salutation)", "Chapter-2 (Use of Is/Am/Are)",
+	private String chapterTitles[] = { "Chapter-1 (Salutation)", "Chapter-2 (Use of Is/Am/Are)",
 			"Chapter-3 (Use of Was/Were)", "Chapter-4 (Use of This & That)",
 			"Chapter-5 (Use of These & Those)", "Chapter-6 (Use of Shall be & Will be)",
 			"Chapter-7 (Use of Has / Have / Had)", "Chapter-8 (Use of It)",
@@ -302,8 +302,8 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
 		}});
 		list1=(ListView)findViewById(R.id.list123);
 		
-		// The list rows come from mStrings12. Its 18 entries match switch cases 0 to 17.
-		adapter=new LazyAdapter(this, mStrings12);
+		// The list rows come from chapterTitles. Its 18 entries match switch cases 0 to 17.
+		adapter=new LazyAdapter(this, chapterTitles);
         list1.setAdapter(adapter);
         list1.setOnItemClickListener(this);
 	}
@@ -330,7 +330,7 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		
-		// position follows mStrings12, so case k opens Chapter-(k+1) and the asset folder
+		// position follows chapterTitles, so case k opens Chapter-(k+1) and the asset folder
 		// Chapter(k+1). Positions above 17 match no case and do nothing.
 		switch (position) {
 		case 0:

@@ -39,7 +39,7 @@ public class Conversation extends Activity implements
 	 * List titles shown by LazyAdapter, one row per entry. Position 0 is the "Conversation"
 	 * heading row, and it opens 1.html like any other row.
 	 */
-	private String[] mStrings12 = {
+	private String[] lessonTitles = {
 			"Conversation (बातचीत)",
 			"A New Student And The Teacher (एक नए छात्र और शिक्षक कि बातचीत)",
 			"An Uncle And A Boy (पुरुषों और लड़के कि बातचीत)",
@@ -133,10 +133,10 @@ public class Conversation extends Activity implements
 
 	/**
 	 * Asset pages for each title, matched by index: position n opens (n + 1).html. This array and
-	 * mStrings12 must keep the same length and order. A title with no URL at its index makes
+	 * lessonTitles must keep the same length and order. A title with no URL at its index makes
 	 * onItemClick throw ArrayIndexOutOfBoundsException.
 	 */
-	private String[] mStrings = { "file:///android_asset/converstion/1.html",
+	private String[] lessonPages = { "file:///android_asset/converstion/1.html",
 			"file:///android_asset/converstion/2.html",
 			"file:///android_asset/converstion/3.html",
 			"file:///android_asset/converstion/4.html",
@@ -275,7 +275,7 @@ public class Conversation extends Activity implements
 		// class.
 		list = (ListView) findViewById(R.id.list123);
 
-		adapter = new LazyAdapter(this, mStrings12);
+		adapter = new LazyAdapter(this, lessonTitles);
 		list.setAdapter(adapter);
 
 		list.setOnItemClickListener(this);
@@ -290,12 +290,12 @@ public void onDestroy() {
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View view, int position,
 			long id) {
-		// The list position indexes mStrings directly, so the visible rows must be exactly
-		// mStrings12 in its declared order.
+		// The list position indexes lessonPages directly, so the visible rows must be exactly
+		// lessonTitles in its declared order.
 		Intent i = new Intent(this, Webview.class);
 
 		// Webview must read the URL back under this same "jassy" key, or it gets no page.
-		i.putExtra("jassy", mStrings[position]);
+		i.putExtra("jassy", lessonPages[position]);
 		startActivity(i);
 	}
 

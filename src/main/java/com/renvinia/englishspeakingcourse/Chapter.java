@@ -278,7 +278,7 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
         mAdView.setAdSize(AdSize.BANNER);
         
         // Add the AdView to the view hierarchy.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layout = findViewById(R.id.mainLayout);
         // Full width and wrapped height, so the banner takes only the height it needs inside
         // mainLayout.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -289,7 +289,7 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
         // Start loading the ad.
         mAdView.loadAd(adRequest);
 	    loadAds();
-	    giftButton=(Button)findViewById(R.id.gift3);
+	    giftButton=findViewById(R.id.gift3);
 	    giftButton.setOnClickListener(this);
 		giftButton.setOnClickListener(new View.OnClickListener() {
 			
@@ -300,7 +300,7 @@ public class Chapter extends Activity implements AdapterView.OnItemClickListener
 		        
 	        	startActivity(intent);
 		}});
-		list1=(ListView)findViewById(R.id.list123);
+		list1=findViewById(R.id.list123);
 		
 		// The list rows come from chapterTitles. Its 18 entries match switch cases 0 to 17.
 		adapter=new LazyAdapter(this, chapterTitles);

@@ -246,7 +246,7 @@ public class Conversation extends Activity implements
 	      mAdView.setAdUnitId(Global.bannerid);
 	      mAdView.setAdSize(AdSize.BANNER);
 
-	      RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+	      RelativeLayout layout = findViewById(R.id.mainLayout);
 	      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 	              RelativeLayout.LayoutParams.WRAP_CONTENT);
 	      // The banner is added in code after the layout is inflated. With no RelativeLayout rules
@@ -258,7 +258,7 @@ public class Conversation extends Activity implements
 	      mAdView.loadAd(adRequest);
 
 	      loadAds();
-		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton = findViewById(R.id.gift3);
 		giftButton.setOnClickListener(this);
 
 		// A View holds one click listener, so this replaces the listener set just above. The
@@ -273,7 +273,7 @@ public class Conversation extends Activity implements
 		});
 		// Rows come from LazyAdapter over the titles. Taps are handled by onItemClick in this
 		// class.
-		list = (ListView) findViewById(R.id.list123);
+		list = findViewById(R.id.list123);
 
 		adapter = new LazyAdapter(this, lessonTitles);
 		list.setAdapter(adapter);

@@ -37,7 +37,7 @@ public class GiftActivity extends Activity {
 			allList.add(app);
 		}
 
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		adapter = new GridAdapter(this, allList);
 		grid.setAdapter(adapter);
 	}

@@ -81,8 +81,8 @@ public class GridAdapter extends BaseAdapter {
 		itemView = inflater.inflate(R.layout.row_grid, parent, false);
 
 		resultp = data.get(position);
-		ImageView catimg = (ImageView) itemView.findViewById(R.id.item_image);
-		TextView name = (TextView) itemView.findViewById(R.id.cat);
+		ImageView catimg = itemView.findViewById(R.id.item_image);
+		TextView name = itemView.findViewById(R.id.cat);
 
 		final String pkgname = (String) resultp.get("packagename");
 

@@ -37,11 +37,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	      mAdView.setAdSize(AdSize.BANNER);
 	      
 		// Add the AdView to the view hierarchy.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layout = findViewById(R.id.mainLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // The cast requires mainLayout in first_activity to be a RelativeLayout. The banner spans
+        // mainLayout in first_activity must be a RelativeLayout. The banner spans
         // the full width at its natural height.
         layout.addView(mAdView, params);
 
@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// for an ad fetched by an earlier call.
 		loadAds();
 		
-		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton = findViewById(R.id.gift3);
         giftButton.setOnClickListener(this);
         // A view holds one click listener, so this replaces the one set just above and gift3
         // clicks never reach onClick below.
@@ -67,9 +67,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         });
 
-		grammer = (ImageView) findViewById(R.id.grammer);
-		conversation = (ImageView) findViewById(R.id.conversation);
-		voca = (ImageView) findViewById(R.id.voca);
+		grammer = findViewById(R.id.grammer);
+		conversation = findViewById(R.id.conversation);
+		voca = findViewById(R.id.voca);
 
 		grammer.setOnClickListener(this);
 		conversation.setOnClickListener(this);

@@ -44,7 +44,7 @@ Button giftButton;
 	      mAdView.setAdSize(AdSize.BANNER);
 	      
 		// Add the AdView to the view hierarchy.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layout = findViewById(R.id.mainLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -58,7 +58,7 @@ Button giftButton;
 		 
 		loadAds();
 		
-		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton = findViewById(R.id.gift3);
         giftButton.setOnClickListener(this);
         giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ Button giftButton;
 		// when the intent carries none, and this line would then throw.
 		titles = i.getExtras().getStringArray("c");
 		pages = i.getExtras().getStringArray("m");
-		list1 = (ListView) findViewById(R.id.list1);
+		list1 = findViewById(R.id.list1);
 		
 		// Rows come from titles only, so pages needs at least as many entries; with fewer, tapping
 		// a later row fails with an index error.

@@ -184,7 +184,7 @@ public class Vocabulary extends Activity implements AdapterView.OnItemClickListe
 	      mAdView.setAdSize(AdSize.BANNER);
 	      
 		// Add the AdView to the view hierarchy.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layout = findViewById(R.id.mainLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -200,7 +200,7 @@ public class Vocabulary extends Activity implements AdapterView.OnItemClickListe
 		// yet, so nothing is shown.
 		loadAds();
 		
-		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton = findViewById(R.id.gift3);
         giftButton.setOnClickListener(this);
         giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,7 +212,7 @@ public class Vocabulary extends Activity implements AdapterView.OnItemClickListe
 		
 
 		// This screen uses list123 from activity_main, not the list1 id that ShayriList uses.
-		list1 = (ListView) findViewById(R.id.list123);
+		list1 = findViewById(R.id.list123);
 		// Only the two section titles appear here; the longer arrays are handed on to ShayriList.
 		adapter = new LazyAdapter(this, sectionTitles);
 		list1.setAdapter(adapter);

@@ -44,7 +44,7 @@ public class Webview extends Activity implements View.OnClickListener {
 	      mAdView.setAdSize(AdSize.BANNER);
 	      
 		// Add the AdView to the view hierarchy.
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+        RelativeLayout layout = findViewById(R.id.mainLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -58,7 +58,7 @@ public class Webview extends Activity implements View.OnClickListener {
 		 
 		loadAds();
 		
-		giftButton = (Button) findViewById(R.id.gift3);
+		giftButton = findViewById(R.id.gift3);
         giftButton.setOnClickListener(this);
         // Replaces the listener set on the line above, since a view holds only one.
         giftButton.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class Webview extends Activity implements View.OnClickListener {
             }
         });
 
-		webView = (WebView) findViewById(R.id.webView2);
+		webView = findViewById(R.id.webView2);
 		Intent i = getIntent();
 		// Requires the "jassy" extra. With no extras at all getExtras() returns null and this
 		// throws, and a missing key gives a null URL.
